@@ -1,0 +1,43 @@
+package life.samirhacks;
+
+import android.graphics.Typeface;
+import android.support.v7.widget.ev;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import life.samirhack.R;
+
+/**
+ * Row holder whose font is read through JokeRecyclerAdapter's static context, so a
+ * JokeRecyclerAdapter must be constructed before any holder is built.
+ */
+public class CategoryViewHolder extends ev
+        implements View.OnClickListener{
+
+    TextView titleView;
+    TextView idView;
+    ImageView iconView;
+
+    public CategoryViewHolder(View itemView) {
+        super(itemView);
+        titleView = (TextView) itemView.findViewById(R.id.textView);
+        idView = (TextView) itemView.findViewById(R.id.tv_id);
+        // The typeface asset is loaded again for every holder, and the same typeface is applied to
+        // both the title and the number view.
+        Typeface pacFont = Typeface.createFromAsset(JokeRecyclerAdapter.context.getAssets(), "fonts/comicbd.ttf");
+        titleView.setTypeface(pacFont);
+        idView.setTypeface(pacFont);
+        iconView = (ImageView) itemView.findViewById(R.id.iv);
+        Log.i(JokeRecyclerAdapter.TAG, "Adding Listener");
+        itemView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clicks go to the static JokeRecyclerAdapter.clickListener, which must already be set or
+        // this call throws a NullPointerException.
+        JokeRecyclerAdapter.clickListener.onItemSelected(d(), v);
+    }
+}

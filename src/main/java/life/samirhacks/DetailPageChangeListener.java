@@ -1,0 +1,41 @@
+package life.samirhacks;
+
+import android.support.v4.view.dv;
+
+import life.samirhack.R;
+
+/**
+ * Keeps DetailActivity's current item and favourite icon in step with the page on screen.
+ */
+class DetailPageChangeListener implements dv {
+    final DetailActivity activity;
+
+    DetailPageChangeListener(DetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int position) {
+
+    }
+
+    @Override
+    public void a(int state, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void b(int position) {
+
+        // The page position indexes activity.jokes directly, so the pages and that list must share
+        // the same order and length.
+        activity.currentIndex = position;
+        activity.currentJoke = activity.jokes.get(activity.currentIndex);
+        if (activity.currentJoke.fav == 1) {
+            activity.favButton.setImageResource(R.drawable.favorite_pressed);
+        } else {
+            activity.favButton.setImageResource(R.drawable.favorite_unpressed);
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package life.samirhacks;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens DetailActivity for the tapped row with "numb" 5 and title "Superstar Rajni". position must
+ * be a valid index into the static tricks list.
+ */
+class FiveHundredClickListener implements OnItemClickListener {
+    final FiveHundredFragment owner;
+
+    FiveHundredClickListener(FiveHundredFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        Intent intent = new Intent(owner.c(), DetailActivity.class);
+        intent.putExtra("categoryId", position);
+        intent.putExtra("table", owner.table);
+        intent.putExtra("cate_table", owner.cateTable);
+        intent.putExtra("numb", 5);
+        intent.putExtra("colum", owner.tricks.get(position).getTitle());
+        intent.putExtra("titleName", "Superstar Rajni");
+        owner.a(intent);
+
+        if (MainActivity.p != null) {
+            MainActivity.p.l();
+        }
+
+    }
+}

@@ -1,0 +1,19 @@
+package life.samirhacks;
+
+import android.view.View;
+
+/**
+ * Selection callback with an empty body; it only keeps a reference to the fragment.
+ */
+class FiveHundredNoOpListener implements OnItemSelectedListener {
+    final FiveHundredFragment owner;
+
+    FiveHundredNoOpListener(FiveHundredFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemSelected(int position, View view) {
+
+    }
+}

@@ -1,0 +1,33 @@
+package life.samirhacks;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens DetailActivity for the tapped row with "numb" 4 and title "Funny Shayari". position must
+ * be a valid index into the static tricks list.
+ */
+class FourHundredClickListener implements OnItemClickListener {
+    final FourHundredFragment owner;
+
+    FourHundredClickListener(FourHundredFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        Intent intent = new Intent(owner.c(), DetailActivity.class);
+        intent.putExtra("categoryId", position);
+        intent.putExtra("table", owner.table);
+        intent.putExtra("cate_table", owner.cateTable);
+        intent.putExtra("numb", 4);
+        intent.putExtra("colum", owner.tricks.get(position).getTitle());
+        intent.putExtra("titleName", "Funny Shayari");
+        owner.a(intent);
+
+        if (MainActivity.p != null) {
+            MainActivity.p.l();
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package life.samirhacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens DetailActivity for the tapped row. It passes the table, the category, the fixed section
+ * number 9 and the row's title.
+ */
+class NineHundredClickHandler implements OnItemClickListener {
+    final NineHundredFragment fragment;
+    NineHundredClickHandler(NineHundredFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        Context context = fragment.c();
+        Class destination = DetailActivity.class;
+        Intent intent = new Intent(context, destination);
+        // The "categoryId" extra carries the row position, not the category.
+        intent.putExtra("categoryId", position);
+        intent.putExtra("table", fragment.table);
+        intent.putExtra("cate_table",fragment.category);
+        intent.putExtra("numb",9);
+        // Indexes the fragment's static items, so the position must fall within the list that is
+        // currently loaded.
+        intent.putExtra("colum", fragment.items.get(position).getTitle());
+        intent.putExtra("titleName", " Bollywood");
+        fragment.a(intent);
+        if (MainActivity.detailCallback !=null){
+            MainActivity.detailCallback.onDetailOpened();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package life.samirhacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Opens DetailActivity for the tapped row with the section number 1 and the title taken from a
+ * fresh query.
+ */
+class OneHundredClickHandler implements OnItemClickListener {
+    final OneHundredFragment fragment;
+    OneHundredClickHandler(OneHundredFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        Context context =fragment.c();
+        Class destination = DetailActivity.class;
+        Intent intent = new Intent(context, destination);
+        // The "categoryId" extra carries the row position, not the category.
+        intent.putExtra("categoryId", position);
+        intent.putExtra("table", fragment.table);
+        intent.putExtra("cate_table",fragment.category);
+        intent.putExtra("numb",1);
+        // Queries the fragment's database again on every tap instead of reading items. The
+        // position must be within the size of that result.
+        List<Status> currentStatus = fragment.database.getTricks(
+                fragment.table, fragment.category);
+        intent.putExtra("colum", currentStatus.get(position).getTitle());
+        intent.putExtra("titleName","Favourite");
+        fragment.a(intent);
+        if (MainActivity.detailCallback !=null){
+            MainActivity.detailCallback.onDetailOpened();
+        }
+    }
+}

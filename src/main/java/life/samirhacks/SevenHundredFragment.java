@@ -1,0 +1,82 @@
+package life.samirhacks;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.cq;
+import android.support.v7.widget.dv;
+import android.support.v7.widget.ef;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import life.samirhack.R;
+
+/**
+ * List screen for category "700" of table "alltrics". The items list is static, and
+ * SevenHundredClickHandler reads it.
+ */
+public class SevenHundredFragment extends android.support.v4.b.t {
+
+    private static String TAG = "RecyclerViewActivity";
+    public static ArrayList<Status> items;
+    private RecyclerView recyclerView;
+    private dv adapter;
+    private ef layoutManager;
+    LifeDatabaseHelper database=null;
+    String table="alltrics",category="700";
+    View rootView;
+
+    /**
+     * Unlike the sibling fragments, this method does not call ensureDatabase before querying, so
+     * it never needs to handle an IOException.
+     */
+    public ArrayList<Status> loadItems() {
+        database=new LifeDatabaseHelper(c(),
+                c().getFilesDir().getAbsolutePath());
+        items = (ArrayList<Status>)
+                database.getTricks(table, category);
+        return items;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+        // The view tree is built only once. Later calls return the cached tree with its adapter
+        // and listeners already attached.
+        if (rootView==null){
+            rootView = inflater.inflate(R.layout.fragment_seven_hundred, container, false);
+            recyclerView = (RecyclerView)rootView.
+                    findViewById(R.id.list_tabtwo);
+            recyclerView.setHasFixedSize(true);
+            layoutManager = new cq(b());
+            recyclerView.setLayoutManager(layoutManager);
+            adapter = new JokeRecyclerAdapter(b(), loadItems(),category);
+            recyclerView.setAdapter(adapter);
+            DividerItemDecoration itemDecoration =
+                    new DividerItemDecoration(b(), 1);
+            recyclerView.a(itemDecoration);
+            // Row taps go through RecyclerItemTouchListener to SevenHundredClickHandler.
+            recyclerView.a(
+                    new RecyclerItemTouchListener(b(),
+                            new SevenHundredClickHandler(this)
+                    )
+            );
+        }
+        return rootView;
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+
+    }
+    @Override
+    public void j() {
+        super.j();
+        // Reloads the static items before a new selection listener is installed.
+        loadItems();
+        ((JokeRecyclerAdapter) adapter).setClickListener(new SevenHundredSelectionHandler(this));
+    }
+
+}

@@ -1,0 +1,82 @@
+package life.samirhacks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.support.v4.view.bo;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.List;
+
+import life.samirhack.R;
+
+/**
+ * Pager adapter showing one Status per page: its title, and its number prefixed with "#".
+ */
+public class StatusPagerAdapter extends bo {
+    /**
+     * This field is static and is overwritten each time a page is built, so it points at the text
+     * view of the last page built.
+     */
+    public static TextView randomText;
+    Context context;
+    /**
+     * This field is static, so constructing a new adapter replaces the list for every instance.
+     */
+    private static List<Status> items;
+    LayoutInflater inflater;
+
+    public StatusPagerAdapter(Context context, List<Status> items) {
+        this.context = context;
+        this.items = items;
+        inflater = (LayoutInflater) this.context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+    }
+
+    @Override
+    public int b() {
+        return items.size();
+    }
+
+    @Override
+    public boolean a(View view, Object object) {
+        // The cast assumes the root of pager_item is a LinearLayout. The removal method below
+        // relies on the same cast.
+        return view == ((LinearLayout) object);
+    }
+
+    @Override
+    public Object a(ViewGroup container, int position) {
+        View itemView = inflater.inflate(R.layout.pager_item, container, false);
+        TextView statusText = (TextView) itemView.findViewById(R.id.pagerTextview);
+        randomText = (TextView) itemView
+                .findViewById(R.id.tv_random);
+        Typeface DimbrathamFont = Typeface.createFromAsset(this.context.getAssets(),
+                "fonts/comicbd.ttf");
+        statusText.setTypeface(DimbrathamFont);
+        randomText.setTypeface(DimbrathamFont);
+        Status status = items.get(position);
+        SharedPreferences sharedpreferences = this.context.getApplicationContext().getSharedPreferences("MyPref", 0);
+        final int prefId = sharedpreferences.getInt("key_id", 1);
+        int min = status.number;
+
+        // For example, a status whose number is 42 shows "#42".
+        randomText.setText("#"+min);
+        statusText.setText(status.title);
+        // The page is added to the container here and removed again by a(ViewGroup, int, Object)
+        // below.
+        container.addView(itemView);
+        return itemView;
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        container.removeView((LinearLayout) object);
+    }
+
+}

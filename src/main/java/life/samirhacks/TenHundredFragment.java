@@ -1,0 +1,95 @@
+package life.samirhacks;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.cq;
+import android.support.v7.widget.dv;
+import android.support.v7.widget.ef;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import life.samirhack.R;
+
+/**
+ * List screen for category "1000" of table "alltrics". The items list is static, so every instance
+ * shares it.
+ */
+public class TenHundredFragment extends android.support.v4.b.t {
+
+
+    private static String TAG = "RecyclerViewActivity";
+    public static ArrayList<Status> items;
+
+    private RecyclerView recyclerView;
+    private dv adapter;
+    private ef layoutManager;
+    LifeDatabaseHelper database=null;
+    String table="alltrics",category="1000";
+    View rootView;
+
+    /**
+     * A new helper is built on every call. If ensureDatabase throws an IOException, the exception
+     * is only printed and the query still runs.
+     */
+    public ArrayList<Status> loadItems() {
+        database=new LifeDatabaseHelper(c(),
+                c().getFilesDir().getAbsolutePath());
+        try {
+            database.ensureDatabase();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        items = (ArrayList<Status>)
+                database.getTricks(table, category);
+        return items;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+        // The view tree is built only once. Later calls return the cached tree with its adapter
+        // and listeners already attached.
+        if (rootView==null){
+
+            rootView = inflater.inflate(R.layout.fragment_ten_hundred, container, false);
+            recyclerView = (RecyclerView)rootView.
+                    findViewById(R.id.list_tabtwo);
+            recyclerView.setHasFixedSize(true);
+            layoutManager = new cq(b());
+            recyclerView.setLayoutManager(layoutManager);
+            adapter = new JokeRecyclerAdapter(b(), loadItems(),category);
+            recyclerView.setAdapter(adapter);
+            DividerItemDecoration itemDecoration =
+                    new DividerItemDecoration(b(), 1);
+            recyclerView.a(itemDecoration);
+            // Row taps go through RecyclerItemTouchListener to BoysGirlsClickListener, which
+            // receives this fragment.
+            recyclerView.a(
+                    new RecyclerItemTouchListener(b(),
+                            new BoysGirlsClickListener(this)
+                    )
+            );
+
+        }
+
+        return rootView;
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+
+    }
+
+    @Override
+    public void j() {
+        super.j();
+        // Reloads the static items, then installs BoysGirlsNoOpListener as the adapter's selection
+        // listener.
+        loadItems();
+        ((JokeRecyclerAdapter) adapter).setClickListener(new BoysGirlsNoOpListener(this));
+    }
+}

@@ -1,0 +1,32 @@
+package life.samirhacks;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens DetailActivity for the tapped row with "numb" 2 and title "200". position must be a valid
+ * index into the static tricks list.
+ */
+class TwoHundredClickListener implements OnItemClickListener {
+    final TwoHundredFragment owner;
+
+    TwoHundredClickListener(TwoHundredFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        Intent intent = new Intent(owner.c(), DetailActivity.class);
+        intent.putExtra("categoryId", position);
+        intent.putExtra("table",owner. table);
+        intent.putExtra("cate_table",owner. cateTable);
+        intent.putExtra("numb", 2);
+        intent.putExtra("colum", owner.tricks.get(position).getTitle());
+        intent.putExtra("titleName", "200");
+        owner.a(intent);
+        if(MainActivity.p != null) {
+            MainActivity.p.l();
+        }
+
+    }
+}
