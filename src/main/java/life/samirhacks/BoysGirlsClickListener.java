@@ -19,13 +19,13 @@ class BoysGirlsClickListener implements OnItemClickListener {
         Intent intent = new Intent(owner.c(), DetailActivity.class);
         intent.putExtra("categoryId", position);
         intent.putExtra("table", owner.table);
-        intent.putExtra("cate_table", owner.cateTable);
+        intent.putExtra("cate_table", owner.category);
         intent.putExtra("numb", 10);
         intent.putExtra("colum", TenHundredFragment.items.get(position).getTitle());
         intent.putExtra("titleName", "Boys Girls");
         owner.a(intent);
-        if (MainActivity.p != null) {
-            MainActivity.p.l();
+        if (MainActivity.detailCallback != null) {
+            MainActivity.detailCallback.onDetailOpened();
         }
     }
 }

@@ -25,8 +25,8 @@ class EightHundredClickListener implements OnItemClickListener {
         intent.putExtra("titleName", "General");
         owner.a(intent);
 
-        if (MainActivity.p != null) {
-            MainActivity.p.l();
+        if (MainActivity.detailCallback != null) {
+            MainActivity.detailCallback.onDetailOpened();
         }
 
     }

@@ -25,8 +25,8 @@ class FiveHundredClickListener implements OnItemClickListener {
         intent.putExtra("titleName", "Superstar Rajni");
         owner.a(intent);
 
-        if (MainActivity.p != null) {
-            MainActivity.p.l();
+        if (MainActivity.detailCallback != null) {
+            MainActivity.detailCallback.onDetailOpened();
         }
 
     }

@@ -25,8 +25,8 @@ class FourHundredClickListener implements OnItemClickListener {
         intent.putExtra("titleName", "Funny Shayari");
         owner.a(intent);
 
-        if (MainActivity.p != null) {
-            MainActivity.p.l();
+        if (MainActivity.detailCallback != null) {
+            MainActivity.detailCallback.onDetailOpened();
         }
 
     }

@@ -84,8 +84,8 @@ public class LifeDatabaseHelper extends SQLiteOpenHelper {
 
 
     /**
-     * Returns every row of table whose category equals cateTable as a Status with id, title and
-     * fav. If no rows match, the list is empty. table is concatenated into the SQL, so it must be
+     * Returns every row of table whose category equals cateTable as a Status with id, number,
+     * title and fav. If no rows match, the list is empty. table is concatenated into the SQL, so it must be
      * a known table name; only the category is bound as a parameter.
      */
     public List<Status> getTricks(String table, String cateTable) {
@@ -110,6 +110,7 @@ public class LifeDatabaseHelper extends SQLiteOpenHelper {
                 status.title = trickName;
                 status.fav = fav;
                 status.id = indx;
+                status.number = indx;
                 jokes.add(status);
 
             } while (cursor.moveToNext());
@@ -196,6 +197,7 @@ public class LifeDatabaseHelper extends SQLiteOpenHelper {
                 int fav= cursor.getInt(2);
                 Status status= new Status();
                 status.id = indx;
+                status.number = indx;
                 status.title = trickName;
                 status.fav = fav;
                 list.add(status);

@@ -12,6 +12,7 @@ public class Status implements Parcelable {
     int id;
     String title,label;
     int number;
+    int fav;
 
     /**
      * Fields stay at 0 or null until the setters fill them.

@@ -25,8 +25,8 @@ class ThreeHundredClickListener implements OnItemClickListener {
         intent.putExtra("titleName", "300");
         owner.a(intent);
 
-        if (MainActivity.p != null) {
-            MainActivity.p.l();
+        if (MainActivity.detailCallback != null) {
+            MainActivity.detailCallback.onDetailOpened();
         }
 
     }

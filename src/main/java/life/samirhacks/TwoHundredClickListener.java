@@ -24,8 +24,8 @@ class TwoHundredClickListener implements OnItemClickListener {
         intent.putExtra("colum", owner.tricks.get(position).getTitle());
         intent.putExtra("titleName", "200");
         owner.a(intent);
-        if(MainActivity.p != null) {
-            MainActivity.p.l();
+        if(MainActivity.detailCallback != null) {
+            MainActivity.detailCallback.onDetailOpened();
         }
 
     }

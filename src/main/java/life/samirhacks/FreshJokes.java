@@ -1,0 +1,63 @@
+package life.samirhacks;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.cq;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import life.samirhack.R;
+
+/**
+ * Lists the rows of table "alltrics" whose category is latestLabel. Pulling the list down reloads
+ * it.
+ */
+public class FreshJokes extends android.support.v4.b.t {
+    String latestLabel = "Lattest";
+    String table = "alltrics";
+    public static ArrayList<Status> jokes;
+    LifeDatabaseHelper database = null;
+    View rootView;
+    private SwipeRefreshLayout refreshLayout;
+    private RecyclerView recyclerView;
+
+    /**
+     * Copies the bundled database on first use, reads the rows into the static jokes list that
+     * FreshJokesClickListener indexes, shows them and ends the refresh.
+     */
+    public void loadJokes() {
+        database = new LifeDatabaseHelper(c(), c().getFilesDir().getAbsolutePath());
+        try {
+            database.ensureDatabase();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        jokes = (ArrayList<Status>) database.getTricks(table, latestLabel);
+        StatusRecyclerAdapter adapter = new StatusRecyclerAdapter(b(), jokes, latestLabel);
+        adapter.setListener(new FreshJokesNoOpListener(this));
+        recyclerView.setAdapter(adapter);
+        refreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Builds the view once. Later calls return the cached rootView.
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.fragment_fresh_jokes, container, false);
+            refreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh);
+            refreshLayout.setOnRefreshListener(new FreshJokesRefreshListener(this));
+            recyclerView = (RecyclerView) rootView.findViewById(R.id.list_tabtwo);
+            recyclerView.setHasFixedSize(true);
+            recyclerView.setLayoutManager(new cq(b()));
+            recyclerView.a(new DividerItemDecoration(b(), 1));
+            recyclerView.a(new RecyclerItemTouchListener(b(), new FreshJokesClickListener(this)));
+            loadJokes();
+        }
+        return rootView;
+    }
+}

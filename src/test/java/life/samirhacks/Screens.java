@@ -1,0 +1,82 @@
+package life.samirhacks;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+import life.samirhack.R;
+
+/** Touches and reads the screens as a user would. */
+final class Screens {
+
+    /** MainActivity started and shown, with its first list in place. */
+    static MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        idle();
+        return main;
+    }
+
+    static LifeDatabaseHelper databaseOf(Context context) {
+        return new LifeDatabaseHelper(context, context.getFilesDir().getAbsolutePath());
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger put down at (x, y), moved to (x, toY) and lifted, on view. */
+    static void drag(View view, float x, float y, float toY) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (toY != y) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, x, toY, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, toY, 0));
+        idle();
+    }
+
+    /** Taps the given row of the list in view and returns the intent it started. */
+    static Intent tapRow(Activity activity, View list, int row) {
+        View child = ((ViewGroup) list).getChildAt(row);
+        float y = (child.getTop() + child.getBottom()) / 2f - list.getScrollY();
+        drag(list, child.getWidth() / 2f, y, y);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The text of the view with the given id in each row of list. */
+    static List<String> column(View list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            texts.add(((TextView) ((ViewGroup) list).getChildAt(i).findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    static List<String> titles(List<Status> jokes) {
+        List<String> titles = new ArrayList<>();
+        for (Status joke : jokes) {
+            titles.add(joke.getTitle());
+        }
+        return titles;
+    }
+
+    static String pageText(Activity detail) {
+        return ((TextView) detail.findViewById(R.id.pagerTextview)).getText().toString();
+    }
+
+    private Screens() {
+    }
+}
