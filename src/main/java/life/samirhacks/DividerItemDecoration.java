@@ -98,7 +98,7 @@ public class DividerItemDecoration extends ed {
             final View child = parent.getChildAt(i);
             final eg params = (eg) child.getLayoutParams();
             final int left = child.getRight() + params.rightMargin;
-            final int right = left + divider.getIntrinsicHeight();
+            final int right = left + divider.getIntrinsicWidth();
             divider.setBounds(left, top, right, bottom);
             divider.draw(c);
         }

@@ -115,9 +115,9 @@ public class LifeDatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
 
-            database.close();
-
         }
+        cursor.close();
+        database.close();
         return jokes;
     }
 
@@ -148,7 +148,9 @@ public class LifeDatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase database = SQLiteDatabase.openDatabase(this.databasePath, null, SQLiteDatabase.OPEN_READWRITE);
         ContentValues values = new ContentValues();
         values.put("fav", 1);
-        return database.update(table, values, "tricks = ?", new String[]{tricks + ""});
+        int changed = database.update(table, values, "tricks = ?", new String[]{tricks + ""});
+        database.close();
+        return changed;
 
 
     }
@@ -174,7 +176,9 @@ public class LifeDatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase database = SQLiteDatabase.openDatabase(this.databasePath, null, SQLiteDatabase.OPEN_READWRITE);
         ContentValues values = new ContentValues();
         values.put("fav", 0);
-        return database.update(table, values, "tricks = ?", new String[]{tricks + ""});
+        int changed = database.update(table, values, "tricks = ?", new String[]{tricks + ""});
+        database.close();
+        return changed;
 
 
     }
@@ -204,9 +208,9 @@ public class LifeDatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
 
-            database.close();
-
         }
+        cursor.close();
+        database.close();
 
         return list;
     }
