@@ -1,6 +1,6 @@
 /*
  * Stand-in for the loading-animation view test.bookloadinglibrary.BookLoading: a plain view
- * without the animation. b() stops it, which hides it.
+ * without the animation. stop() stops it, which hides it.
  */
 package test.bookloadinglibrary;
 
@@ -13,7 +13,7 @@ public class BookLoading extends View {
         super(context, attrs);
     }
 
-    public void b() {
+    public void stop() {
         setVisibility(GONE);
     }
 }

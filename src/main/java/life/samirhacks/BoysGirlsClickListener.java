@@ -16,14 +16,14 @@ class BoysGirlsClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        Intent intent = new Intent(owner.c(), DetailActivity.class);
+        Intent intent = new Intent(owner.getContext(), DetailActivity.class);
         intent.putExtra("categoryId", position);
         intent.putExtra("table", owner.table);
         intent.putExtra("cate_table", owner.category);
         intent.putExtra("numb", 10);
         intent.putExtra("colum", TenHundredFragment.items.get(position).getTitle());
         intent.putExtra("titleName", "Boys Girls");
-        owner.a(intent);
+        owner.startActivity(intent);
         if (MainActivity.detailCallback != null) {
             MainActivity.detailCallback.onDetailOpened();
         }

@@ -1,7 +1,7 @@
 package life.samirhacks;
 
 import android.graphics.Typeface;
-import android.support.v7.widget.ev;
+import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import life.samirhack.R;
  * Row holder whose font is read through JokeRecyclerAdapter's static context, so a
  * JokeRecyclerAdapter must be constructed before any holder is built.
  */
-public class CategoryViewHolder extends ev
+public class CategoryViewHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener{
 
     TextView titleView;
@@ -38,6 +38,6 @@ public class CategoryViewHolder extends ev
     public void onClick(View v) {
         // Clicks go to the static JokeRecyclerAdapter.clickListener, which must already be set or
         // this call throws a NullPointerException.
-        JokeRecyclerAdapter.clickListener.onItemSelected(d(), v);
+        JokeRecyclerAdapter.clickListener.onItemSelected(getAdapterPosition(), v);
     }
 }

@@ -1,13 +1,13 @@
 package life.samirhacks;
 
-import android.support.v4.view.dv;
+import android.support.v4.view.ViewPager;
 
 import life.samirhack.R;
 
 /**
  * Keeps DetailActivity's current item and favourite icon in step with the page on screen.
  */
-class DetailPageChangeListener implements dv {
+class DetailPageChangeListener implements ViewPager.OnPageChangeListener {
     final DetailActivity activity;
 
     DetailPageChangeListener(DetailActivity activity) {
@@ -15,17 +15,17 @@ class DetailPageChangeListener implements dv {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void a(int state, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
 
         // The page position indexes activity.jokes directly, so the pages and that list must share
         // the same order and length.

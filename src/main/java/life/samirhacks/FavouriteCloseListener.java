@@ -16,8 +16,8 @@ class FavouriteCloseListener implements View.OnClickListener {
     public void onClick(View v) {
         // finish() does not return early, so the interstitialAd calls below still run.
         activity.finish();
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.b();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
 
     }

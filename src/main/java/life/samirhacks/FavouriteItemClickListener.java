@@ -27,8 +27,8 @@ class FavouriteItemClickListener implements AdapterView.OnItemClickListener {
         intent.putExtra("titleName", "Gujarati Status");
         intent.putExtra("colum", activity.language);
         activity.startActivity(intent);
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.b();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
 
     }

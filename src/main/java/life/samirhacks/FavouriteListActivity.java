@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -13,7 +15,7 @@ import life.samirhack.R;
  * Lists the jokes marked as favourites, afresh each time it shows.
  */
 public class FavouriteListActivity extends Activity {
-    com.google.android.gms.ads.f interstitialAd;
+    InterstitialAd interstitialAd;
     String tableName = "alltrics";
     int mode;
     String language;
@@ -25,7 +27,7 @@ public class FavouriteListActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favourite_list);
-        interstitialAd = new com.google.android.gms.ads.f(this);
+        interstitialAd = new InterstitialAd(this);
         listView = (ListView) findViewById(R.id.list_favourites);
         listView.setOnItemClickListener(new FavouriteItemClickListener(this));
         findViewById(R.id.close).setOnClickListener(new FavouriteCloseListener(this));

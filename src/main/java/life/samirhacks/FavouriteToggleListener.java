@@ -24,6 +24,6 @@ class FavouriteToggleListener implements View.OnClickListener {
             joke.fav = 1;
         }
         // The page listener sets the icon from the joke's fav.
-        activity.pageListener.b(activity.currentIndex);
+        activity.pageListener.onPageSelected(activity.currentIndex);
     }
 }

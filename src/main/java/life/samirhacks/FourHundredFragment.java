@@ -1,10 +1,9 @@
 package life.samirhacks;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.cq;
-import android.support.v7.widget.dv;
-import android.support.v7.widget.ef;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,7 @@ import life.samirhack.R;
 /**
  * Lists the rows of table "alltrics" whose category equals cateTable, "400".
  */
-public class FourHundredFragment extends android.support.v4.b.t {
+public class FourHundredFragment extends Fragment {
     private static String TAG = "RecyclerViewActivity";
     LifeDatabaseHelper database = null;
     String table = "alltrics";
@@ -25,8 +24,8 @@ public class FourHundredFragment extends android.support.v4.b.t {
     public static ArrayList<Status> tricks;
     View rootView;
     private RecyclerView recyclerView;
-    private dv adapter;
-    private ef layoutManager;
+    private RecyclerView.Adapter adapter;
+    private RecyclerView.LayoutManager layoutManager;
 
 
     /**
@@ -35,7 +34,7 @@ public class FourHundredFragment extends android.support.v4.b.t {
      */
     public ArrayList<Status> loadTricks() {
 
-        database = new LifeDatabaseHelper(c(), c().getFilesDir().getAbsolutePath());
+        database = new LifeDatabaseHelper(getContext(), getContext().getFilesDir().getAbsolutePath());
         try {
             database.ensureDatabase();
         } catch (IOException e) {
@@ -51,7 +50,7 @@ public class FourHundredFragment extends android.support.v4.b.t {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Builds the view once. Later calls return the cached rootView without reloading.
         if (rootView == null) {
@@ -61,17 +60,17 @@ public class FourHundredFragment extends android.support.v4.b.t {
 
             recyclerView.setHasFixedSize(true);
 
-            layoutManager = new cq(b());
+            layoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(layoutManager);
 
-            adapter = new JokeRecyclerAdapter(b(), loadTricks(), cateTable);
+            adapter = new JokeRecyclerAdapter(getActivity(), loadTricks(), cateTable);
             recyclerView.setAdapter(adapter);
             // 1 selects vertical orientation, which puts a divider below each row.
-            DividerItemDecoration itemDecoration = new DividerItemDecoration(b(), 1);
-            recyclerView.a(itemDecoration);
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), 1);
+            recyclerView.addItemDecoration(itemDecoration);
 
 
-            recyclerView.a(new RecyclerItemTouchListener(b(), new FourHundredClickListener(this)));
+            recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getActivity(), new FourHundredClickListener(this)));
 
         }
 
@@ -79,8 +78,8 @@ public class FourHundredFragment extends android.support.v4.b.t {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
@@ -89,8 +88,8 @@ public class FourHundredFragment extends android.support.v4.b.t {
      * body.
      */
     @Override
-    public void j() {
-        super.j();
+    public void onResume() {
+        super.onResume();
         loadTricks();
         ((JokeRecyclerAdapter) adapter).setClickListener(new FourHundredNoOpListener(this));
 

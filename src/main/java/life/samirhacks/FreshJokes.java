@@ -1,9 +1,10 @@
 package life.samirhacks;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.cq;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import life.samirhack.R;
  * Lists the rows of table "alltrics" whose category is latestLabel. Pulling the list down reloads
  * it.
  */
-public class FreshJokes extends android.support.v4.b.t {
+public class FreshJokes extends Fragment {
     String latestLabel = "Lattest";
     String table = "alltrics";
     public static ArrayList<Status> jokes;
@@ -31,21 +32,21 @@ public class FreshJokes extends android.support.v4.b.t {
      * FreshJokesClickListener indexes, shows them and ends the refresh.
      */
     public void loadJokes() {
-        database = new LifeDatabaseHelper(c(), c().getFilesDir().getAbsolutePath());
+        database = new LifeDatabaseHelper(getContext(), getContext().getFilesDir().getAbsolutePath());
         try {
             database.ensureDatabase();
         } catch (IOException e) {
             e.printStackTrace();
         }
         jokes = (ArrayList<Status>) database.getTricks(table, latestLabel);
-        StatusRecyclerAdapter adapter = new StatusRecyclerAdapter(b(), jokes, latestLabel);
+        StatusRecyclerAdapter adapter = new StatusRecyclerAdapter(getActivity(), jokes, latestLabel);
         adapter.setListener(new FreshJokesNoOpListener(this));
         recyclerView.setAdapter(adapter);
         refreshLayout.setRefreshing(false);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Builds the view once. Later calls return the cached rootView.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_fresh_jokes, container, false);
@@ -53,9 +54,9 @@ public class FreshJokes extends android.support.v4.b.t {
             refreshLayout.setOnRefreshListener(new FreshJokesRefreshListener(this));
             recyclerView = (RecyclerView) rootView.findViewById(R.id.list_tabtwo);
             recyclerView.setHasFixedSize(true);
-            recyclerView.setLayoutManager(new cq(b()));
-            recyclerView.a(new DividerItemDecoration(b(), 1));
-            recyclerView.a(new RecyclerItemTouchListener(b(), new FreshJokesClickListener(this)));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+            recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+            recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getActivity(), new FreshJokesClickListener(this)));
             loadJokes();
         }
         return rootView;

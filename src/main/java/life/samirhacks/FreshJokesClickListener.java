@@ -16,13 +16,13 @@ class FreshJokesClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        Intent intent = new Intent(jokes.c(), DetailActivity.class);
+        Intent intent = new Intent(jokes.getContext(), DetailActivity.class);
         intent.putExtra("categoryId", position);
         intent.putExtra("cate_table", jokes.latestLabel);
         intent.putExtra("visibility", true);
         intent.putExtra("colum", jokes.jokes.get(position).getTitle());
         intent.putExtra("titleName", "Fresh Jokes");
-        jokes.a(intent);
+        jokes.startActivity(intent);
 
     }
 }

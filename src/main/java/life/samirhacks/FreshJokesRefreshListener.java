@@ -1,11 +1,11 @@
 package life.samirhacks;
 
-import android.support.v4.widget.cd;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
  * Each callback reloads the list through FreshJokes.loadJokes().
  */
-class FreshJokesRefreshListener implements cd {
+class FreshJokesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final FreshJokes jokes;
 
     FreshJokesRefreshListener(FreshJokes jokes) {
@@ -13,7 +13,7 @@ class FreshJokesRefreshListener implements cd {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         jokes.loadJokes();
     }
 }

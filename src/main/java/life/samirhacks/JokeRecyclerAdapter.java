@@ -1,8 +1,7 @@
 package life.samirhacks;
 
 import android.content.Context;
-import android.support.v7.widget.dv;
-import android.support.v7.widget.ev;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,7 @@ import life.samirhack.R;
 /**
  * Adapter over the rows of one category. Each row shows its title and a one-based number.
  */
-public class JokeRecyclerAdapter extends dv {
+public class JokeRecyclerAdapter extends RecyclerView.Adapter {
 
     static String TAG = "JokeRecyclerAdapter";
 
@@ -44,19 +43,19 @@ public class JokeRecyclerAdapter extends dv {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public ev a(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).
                 inflate(R.layout.recyclerview_item, viewGroup, false);
         return new CategoryViewHolder(view);
     }
 
     @Override
-    public void a(ev holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder row = (CategoryViewHolder) holder;
         row.titleView.setText(items.get(position).getTitle());
         // The display number is one-based: position 0 shows "1".

@@ -1,11 +1,13 @@
 package life.samirhacks;
 
-import android.app.Activity;
-import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.Menu;
 import android.view.MenuItem;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 import life.samirhack.R;
 
@@ -13,19 +15,19 @@ import life.samirhack.R;
  * Shows one list at a time in its container, fresh jokes first; the options menu switches between
  * the lists and opens the favourites.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends FragmentActivity {
 
     /**
      * The category click listeners call onDetailOpened() on this after opening a detail.
      */
     public static MainActivity detailCallback;
-    com.google.android.gms.ads.f interstitial;
+    InterstitialAd interstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        interstitial = new com.google.android.gms.ads.f(this);
+        interstitial = new InterstitialAd(this);
         detailCallback = this;
         if (savedInstanceState == null) {
             show(new FreshJokes());
@@ -33,13 +35,13 @@ public class MainActivity extends Activity {
     }
 
     public void onDetailOpened() {
-        if (interstitial.a()) {
-            interstitial.b();
+        if (interstitial.isLoaded()) {
+            interstitial.show();
         }
     }
 
     void show(Fragment fragment) {
-        getFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
     }
 
     @Override

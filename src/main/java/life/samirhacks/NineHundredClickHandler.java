@@ -16,7 +16,7 @@ class NineHundredClickHandler implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        Context context = fragment.c();
+        Context context = fragment.getContext();
         Class destination = DetailActivity.class;
         Intent intent = new Intent(context, destination);
         // The "categoryId" extra carries the row position, not the category.
@@ -28,7 +28,7 @@ class NineHundredClickHandler implements OnItemClickListener {
         // currently loaded.
         intent.putExtra("colum", fragment.items.get(position).getTitle());
         intent.putExtra("titleName", " Bollywood");
-        fragment.a(intent);
+        fragment.startActivity(intent);
         if (MainActivity.detailCallback !=null){
             MainActivity.detailCallback.onDetailOpened();
         }

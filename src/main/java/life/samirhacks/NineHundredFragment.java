@@ -1,10 +1,9 @@
 package life.samirhacks;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.cq;
-import android.support.v7.widget.dv;
-import android.support.v7.widget.ef;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +17,13 @@ import life.samirhack.R;
  * List screen for category "900" of table "alltrics". The items list is static, so every instance
  * shares it, and NineHundredClickHandler reads it.
  */
-public class NineHundredFragment extends android.support.v4.b.t {
+public class NineHundredFragment extends Fragment {
 
     private static String TAG = "RecyclerViewActivity";
     public static ArrayList<Status> items;
     private RecyclerView recyclerView;
-    private dv adapter;
-    private ef layoutManager;
+    private RecyclerView.Adapter adapter;
+    private RecyclerView.LayoutManager layoutManager;
     LifeDatabaseHelper database=null;
     String table="alltrics",category="900";
     View rootView;
@@ -34,8 +33,8 @@ public class NineHundredFragment extends android.support.v4.b.t {
      * is only printed and the query still runs.
      */
     public ArrayList<Status> loadItems() {
-        database=new LifeDatabaseHelper(c(),
-                c().getFilesDir().getAbsolutePath());
+        database=new LifeDatabaseHelper(getContext(),
+                getContext().getFilesDir().getAbsolutePath());
         try {
             database.ensureDatabase();
         } catch (IOException e) {
@@ -47,7 +46,7 @@ public class NineHundredFragment extends android.support.v4.b.t {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
         // The view tree is built only once. Later calls return the cached tree, whose adapter,
         // divider and touch listener are already attached.
         if (rootView==null){
@@ -55,16 +54,16 @@ public class NineHundredFragment extends android.support.v4.b.t {
             recyclerView = (RecyclerView)rootView.
                     findViewById(R.id.list_tabtwo);
             recyclerView.setHasFixedSize(true);
-            layoutManager = new cq(b());
+            layoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(layoutManager);
-            adapter = new JokeRecyclerAdapter(b(), loadItems(),category);
+            adapter = new JokeRecyclerAdapter(getActivity(), loadItems(),category);
             recyclerView.setAdapter(adapter);
             DividerItemDecoration itemDecoration =
-                    new DividerItemDecoration(b(), 1);
-            recyclerView.a(itemDecoration);
+                    new DividerItemDecoration(getActivity(), 1);
+            recyclerView.addItemDecoration(itemDecoration);
             // Row taps are handled here through RecyclerItemTouchListener, not by the row holders.
-            recyclerView.a(
-                    new RecyclerItemTouchListener(b(),
+            recyclerView.addOnItemTouchListener(
+                    new RecyclerItemTouchListener(getActivity(),
                             new NineHundredClickHandler(this)
                     )
             );
@@ -74,13 +73,13 @@ public class NineHundredFragment extends android.support.v4.b.t {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
     @Override
-    public void j() {
-        super.j();
+    public void onResume() {
+        super.onResume();
         // Reloads the static items that NineHundredClickHandler indexes, then installs a selection
         // listener on the adapter.
         loadItems();

@@ -18,7 +18,7 @@ class OneHundredClickHandler implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        Context context =fragment.c();
+        Context context =fragment.getContext();
         Class destination = DetailActivity.class;
         Intent intent = new Intent(context, destination);
         // The "categoryId" extra carries the row position, not the category.
@@ -32,7 +32,7 @@ class OneHundredClickHandler implements OnItemClickListener {
                 fragment.table, fragment.category);
         intent.putExtra("colum", currentStatus.get(position).getTitle());
         intent.putExtra("titleName","Favourite");
-        fragment.a(intent);
+        fragment.startActivity(intent);
         if (MainActivity.detailCallback !=null){
             MainActivity.detailCallback.onDetailOpened();
         }

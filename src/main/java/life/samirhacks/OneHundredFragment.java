@@ -1,10 +1,9 @@
 package life.samirhacks;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.cq;
-import android.support.v7.widget.dv;
-import android.support.v7.widget.ef;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,11 +17,11 @@ import life.samirhack.R;
  * List screen for category "100". Unlike the sibling fragments, this one keeps its adapter public
  * static as well as its items.
  */
-public class OneHundredFragment extends android.support.v4.b.t {
+public class OneHundredFragment extends Fragment {
 
-    public static dv adapter;
+    public static RecyclerView.Adapter adapter;
     private RecyclerView recyclerView;
-    private ef layoutManager;
+    private RecyclerView.LayoutManager layoutManager;
     View rootView;
     LifeDatabaseHelper database=null;
     String table="alltrics",category="100";
@@ -34,8 +33,8 @@ public class OneHundredFragment extends android.support.v4.b.t {
      */
     public ArrayList<Status> loadItems() {
 
-        database=new LifeDatabaseHelper(c(),
-                c().getFilesDir().getAbsolutePath());
+        database=new LifeDatabaseHelper(getContext(),
+                getContext().getFilesDir().getAbsolutePath());
         try {
             database.ensureDatabase();
         } catch (IOException e) {
@@ -47,15 +46,15 @@ public class OneHundredFragment extends android.support.v4.b.t {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view tree is built only once. Later calls return the cached tree with its adapter
         // and listeners already attached.
         if(rootView== null){
             rootView=
                     inflater.inflate(R.layout.fragment_one_hundred, container, false);
             recyclerView = (RecyclerView)rootView.findViewById(R.id.list_tabtwo);
-            database=new LifeDatabaseHelper(c(),
-                    c().getFilesDir().getAbsolutePath());
+            database=new LifeDatabaseHelper(getContext(),
+                    getContext().getFilesDir().getAbsolutePath());
             try {
                 database.ensureDatabase();
             } catch (IOException e) {
@@ -64,19 +63,19 @@ public class OneHundredFragment extends android.support.v4.b.t {
             items = (ArrayList<Status>)
                     database.getTricks(table, category);
             recyclerView.setHasFixedSize(true);
-            layoutManager = new cq(b());
+            layoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(layoutManager);
-            adapter = new JokeRecyclerAdapter(b(), loadItems(),category);
+            adapter = new JokeRecyclerAdapter(getActivity(), loadItems(),category);
             recyclerView.setAdapter(adapter);
             recyclerView.invalidate();
-            adapter.c();
+            adapter.notifyDataSetChanged();
             DividerItemDecoration itemDecoration =
-                    new DividerItemDecoration(b(), 1);
-            recyclerView.a(itemDecoration);
+                    new DividerItemDecoration(getActivity(), 1);
+            recyclerView.addItemDecoration(itemDecoration);
             // Row taps go through RecyclerItemTouchListener to OneHundredClickHandler, which
             // relies on the database field having been set above.
-            recyclerView.a(
-                    new RecyclerItemTouchListener(b(),
+            recyclerView.addOnItemTouchListener(
+                    new RecyclerItemTouchListener(getActivity(),
                             new OneHundredClickHandler(this)
                     )
             );
@@ -86,19 +85,18 @@ public class OneHundredFragment extends android.support.v4.b.t {
     }
 
     @Override
-    public void c(Bundle b){
-        super.c(b);
+    public void onCreate(Bundle b){
+        super.onCreate(b);
     }
     @Override
-    public void c(boolean b){
-        super.c(b);
+    public void setUserVisibleHint(boolean b){
+        super.setUserVisibleHint(b);
     }
     @Override
-    public void j(){
-        super.j();
-        // c(null) binds to the c(Bundle) overload, because null cannot convert to boolean. That
-        // override only forwards to super.
-        c(null);
+    public void onResume(){
+        super.onResume();
+        // onCreate(null) only forwards to super, which has no saved state to restore.
+        onCreate(null);
         // Reloads the items and replaces the database helper. OneHundredClickHandler then queries
         // this helper directly.
         loadItems();

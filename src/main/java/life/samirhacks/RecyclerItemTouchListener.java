@@ -2,7 +2,6 @@ package life.samirhacks;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ei;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,7 +10,7 @@ import android.view.View;
  * Turns gestures on RecyclerView children that the detector reports as handled into onItemClick
  * calls.
  */
-public class RecyclerItemTouchListener implements ei{
+public class RecyclerItemTouchListener implements RecyclerView.OnItemTouchListener{
 
     private OnItemClickListener listener;
 
@@ -22,23 +21,23 @@ public class RecyclerItemTouchListener implements ei{
         gestureDetector = new GestureDetector(context,new GestureTapListener(this));
     }
     @Override
-    public boolean a(RecyclerView rv, MotionEvent e) {
-        View childview = rv.a(e.getX(), e.getY());
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+        View childview = rv.findChildViewUnder(e.getX(), e.getY());
         // A click fires only when a child lies under the touch point, a listener is set, and the
         // gesture detector reports the event as handled.
         if(childview != null && listener != null && gestureDetector.onTouchEvent(e))
-            listener.onItemClick(childview,rv.c(childview));
+            listener.onItemClick(childview,rv.getChildAdapterPosition(childview));
         // Returns false for every event, whether or not a click was reported.
         return false;
     }
 
     @Override
-    public void a(boolean disallowIntercept) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
     }
 
     @Override
-    public void b(RecyclerView rv, MotionEvent e) {
+    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
 
     }
 }

@@ -17,7 +17,7 @@ class SixHundredClickHandler implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        Context context = fragment.c();
+        Context context = fragment.getContext();
         Class destination = DetailActivity.class;
         Intent intent = new Intent(context, destination);
         // The "categoryId" extra carries the row position, not the category.
@@ -29,7 +29,7 @@ class SixHundredClickHandler implements OnItemClickListener {
         // currently loaded.
         intent.putExtra("colum", fragment.items.get(position).getTitle());
         intent.putExtra("titleName", "Funny Status");
-        fragment.a(intent);
+        fragment.startActivity(intent);
         if (MainActivity.detailCallback !=null) {
             MainActivity.detailCallback.onDetailOpened();
         }

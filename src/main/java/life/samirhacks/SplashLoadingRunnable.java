@@ -2,6 +2,8 @@ package life.samirhacks;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import life.samirhack.R;
 
 import test.bookloadinglibrary.BookLoading;
@@ -13,10 +15,10 @@ import test.bookloadinglibrary.BookLoading;
 class SplashLoadingRunnable implements Runnable {
     final SplashScreenActivity activity;
 
-    private final com.google.android.gms.ads.f interstitial;
+    private final InterstitialAd interstitial;
     private final BookLoading loading;
 
-    SplashLoadingRunnable(SplashScreenActivity activity, BookLoading loading, com.google.android.gms.ads.f interstitial) {
+    SplashLoadingRunnable(SplashScreenActivity activity, BookLoading loading, InterstitialAd interstitial) {
         this.activity = activity;
         this.loading = loading;
         this.interstitial = interstitial;
@@ -24,12 +26,12 @@ class SplashLoadingRunnable implements Runnable {
 
     @Override
     public void run() {
-        loading.b();
+        loading.stop();
         Intent intent = new Intent(activity, MainActivity.class);
         activity.startActivity(intent);
         activity.finish();
-        if (interstitial.a())
-            interstitial.b();
+        if (interstitial.isLoaded())
+            interstitial.show();
         // overridePendingTransition has to come after startActivity and finish for the fade to
         // apply to this switch.
         activity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import life.samirhack.R;
 
 import test.bookloadinglibrary.BookLoading;
@@ -19,7 +21,7 @@ public class SplashScreenActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         BookLoading loading = (BookLoading) findViewById(R.id.loading);
-        com.google.android.gms.ads.f interstitial = new com.google.android.gms.ads.f(this);
+        InterstitialAd interstitial = new InterstitialAd(this);
         new Handler().postDelayed(new SplashLoadingRunnable(this, loading, interstitial), SPLASH_DELAY);
     }
 }

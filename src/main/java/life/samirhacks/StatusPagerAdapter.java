@@ -3,7 +3,7 @@ package life.samirhacks;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
-import android.support.v4.view.bo;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import life.samirhack.R;
 /**
  * Pager adapter showing one Status per page: its title, and its number prefixed with "#".
  */
-public class StatusPagerAdapter extends bo {
+public class StatusPagerAdapter extends PagerAdapter {
     /**
      * This field is static and is overwritten each time a page is built, so it points at the text
      * view of the last page built.
@@ -39,19 +39,19 @@ public class StatusPagerAdapter extends bo {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // The cast assumes the root of pager_item is a LinearLayout. The removal method below
         // relies on the same cast.
         return view == ((LinearLayout) object);
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View itemView = inflater.inflate(R.layout.pager_item, container, false);
         TextView statusText = (TextView) itemView.findViewById(R.id.pagerTextview);
         randomText = (TextView) itemView
@@ -68,14 +68,13 @@ public class StatusPagerAdapter extends bo {
         // For example, a status whose number is 42 shows "#42".
         randomText.setText("#"+min);
         statusText.setText(status.title);
-        // The page is added to the container here and removed again by a(ViewGroup, int, Object)
-        // below.
+        // The page is added to the container here and removed again by destroyItem below.
         container.addView(itemView);
         return itemView;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((LinearLayout) object);
     }
 

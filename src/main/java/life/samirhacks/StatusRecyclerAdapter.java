@@ -1,8 +1,7 @@
 package life.samirhacks;
 
 import android.content.Context;
-import android.support.v7.widget.dv;
-import android.support.v7.widget.ev;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,7 @@ import life.samirhack.R;
  * icon background depends on the category.
  */
 public class StatusRecyclerAdapter
-        extends dv {
+        extends RecyclerView.Adapter {
 
     static String TAG="MyRecyclerViewAdapter";
 
@@ -42,17 +41,17 @@ public class StatusRecyclerAdapter
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public ev a(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return createHolder(viewGroup, viewType);
     }
 
     @Override
-    public void a(ev holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((StatusViewHolder) holder, position);
     }
 

@@ -1,7 +1,7 @@
 package life.samirhacks;
 
 import android.graphics.Typeface;
-import android.support.v7.widget.ev;
+import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import life.samirhack.R;
  * Holder for StatusRecyclerAdapter rows. Its font comes through the adapter's static appContext,
  * so an adapter must be constructed first.
  */
-public class StatusViewHolder extends ev
+public class StatusViewHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener{
 
     TextView titleView;
@@ -37,6 +37,6 @@ public class StatusViewHolder extends ev
     public void onClick(View v) {
         // Clicks go to the static StatusRecyclerAdapter.listener, so setListener must be called
         // before the first click or this throws.
-        StatusRecyclerAdapter.listener.onItemSelected(d(), v);
+        StatusRecyclerAdapter.listener.onItemSelected(getAdapterPosition(), v);
     }
 }

@@ -1,10 +1,9 @@
 package life.samirhacks;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.cq;
-import android.support.v7.widget.dv;
-import android.support.v7.widget.ef;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,15 +17,15 @@ import life.samirhack.R;
  * List screen for category "1000" of table "alltrics". The items list is static, so every instance
  * shares it.
  */
-public class TenHundredFragment extends android.support.v4.b.t {
+public class TenHundredFragment extends Fragment {
 
 
     private static String TAG = "RecyclerViewActivity";
     public static ArrayList<Status> items;
 
     private RecyclerView recyclerView;
-    private dv adapter;
-    private ef layoutManager;
+    private RecyclerView.Adapter adapter;
+    private RecyclerView.LayoutManager layoutManager;
     LifeDatabaseHelper database=null;
     String table="alltrics",category="1000";
     View rootView;
@@ -36,8 +35,8 @@ public class TenHundredFragment extends android.support.v4.b.t {
      * is only printed and the query still runs.
      */
     public ArrayList<Status> loadItems() {
-        database=new LifeDatabaseHelper(c(),
-                c().getFilesDir().getAbsolutePath());
+        database=new LifeDatabaseHelper(getContext(),
+                getContext().getFilesDir().getAbsolutePath());
         try {
             database.ensureDatabase();
         } catch (IOException e) {
@@ -49,7 +48,7 @@ public class TenHundredFragment extends android.support.v4.b.t {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
         // The view tree is built only once. Later calls return the cached tree with its adapter
         // and listeners already attached.
         if (rootView==null){
@@ -58,17 +57,17 @@ public class TenHundredFragment extends android.support.v4.b.t {
             recyclerView = (RecyclerView)rootView.
                     findViewById(R.id.list_tabtwo);
             recyclerView.setHasFixedSize(true);
-            layoutManager = new cq(b());
+            layoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(layoutManager);
-            adapter = new JokeRecyclerAdapter(b(), loadItems(),category);
+            adapter = new JokeRecyclerAdapter(getActivity(), loadItems(),category);
             recyclerView.setAdapter(adapter);
             DividerItemDecoration itemDecoration =
-                    new DividerItemDecoration(b(), 1);
-            recyclerView.a(itemDecoration);
+                    new DividerItemDecoration(getActivity(), 1);
+            recyclerView.addItemDecoration(itemDecoration);
             // Row taps go through RecyclerItemTouchListener to BoysGirlsClickListener, which
             // receives this fragment.
-            recyclerView.a(
-                    new RecyclerItemTouchListener(b(),
+            recyclerView.addOnItemTouchListener(
+                    new RecyclerItemTouchListener(getActivity(),
                             new BoysGirlsClickListener(this)
                     )
             );
@@ -79,14 +78,14 @@ public class TenHundredFragment extends android.support.v4.b.t {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onResume() {
+        super.onResume();
         // Reloads the static items, then installs BoysGirlsNoOpListener as the adapter's selection
         // listener.
         loadItems();

@@ -16,14 +16,14 @@ class ThreeHundredClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        Intent intent = new Intent(owner.c(), DetailActivity.class);
+        Intent intent = new Intent(owner.getContext(), DetailActivity.class);
         intent.putExtra("categoryId", position);
         intent.putExtra("table", owner.table);
         intent.putExtra("cate_table", owner.cateTable);
         intent.putExtra("numb", 3);
         intent.putExtra("colum", owner.tricks.get(position).getTitle());
         intent.putExtra("titleName", "300");
-        owner.a(intent);
+        owner.startActivity(intent);
 
         if (MainActivity.detailCallback != null) {
             MainActivity.detailCallback.onDetailOpened();

@@ -2,10 +2,9 @@ package life.samirhacks;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.cq;
-import android.support.v7.widget.dv;
-import android.support.v7.widget.ef;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,7 @@ import life.samirhack.R;
  * Lists the rows of table "alltrics" whose category equals cateTable, "200". Unlike the other
  * category fragments, it also writes a preference on creation.
  */
-public class TwoHundredFragment extends android.support.v4.b.t {
+public class TwoHundredFragment extends Fragment {
     private static String TAG = "RecyclerViewActivity";
     LifeDatabaseHelper database = null;
     String table = "alltrics";
@@ -27,8 +26,8 @@ public class TwoHundredFragment extends android.support.v4.b.t {
     public static ArrayList<Status> tricks;
     View rootView;
     private RecyclerView recyclerView;
-    private dv adapter;
-    private ef layoutManager;
+    private RecyclerView.Adapter adapter;
+    private RecyclerView.LayoutManager layoutManager;
 
 
     /**
@@ -37,7 +36,7 @@ public class TwoHundredFragment extends android.support.v4.b.t {
      */
     public ArrayList<Status> loadTricks() {
 
-        database = new LifeDatabaseHelper(c(), c().getFilesDir().getAbsolutePath());
+        database = new LifeDatabaseHelper(getContext(), getContext().getFilesDir().getAbsolutePath());
         try {
             database.ensureDatabase();
         } catch (IOException e) {
@@ -53,7 +52,7 @@ public class TwoHundredFragment extends android.support.v4.b.t {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Builds the view once. Later calls return the cached rootView without reloading.
         if (rootView == null) {
@@ -63,17 +62,17 @@ public class TwoHundredFragment extends android.support.v4.b.t {
 
             recyclerView.setHasFixedSize(true);
 
-            layoutManager = new cq(b());
+            layoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(layoutManager);
 
-            adapter = new JokeRecyclerAdapter(b(), loadTricks(), cateTable);
+            adapter = new JokeRecyclerAdapter(getActivity(), loadTricks(), cateTable);
             recyclerView.setAdapter(adapter);
             // 1 selects vertical orientation, which puts a divider below each row.
-            DividerItemDecoration itemDecoration = new DividerItemDecoration(b(), 1);
-            recyclerView.a(itemDecoration);
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), 1);
+            recyclerView.addItemDecoration(itemDecoration);
 
 
-            recyclerView.a(new RecyclerItemTouchListener(b(), new TwoHundredClickListener(this)));
+            recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getActivity(), new TwoHundredClickListener(this)));
 
         }
 
@@ -81,11 +80,11 @@ public class TwoHundredFragment extends android.support.v4.b.t {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Stores key_id = 1 in "MyPref" (mode 0, private) every time this fragment is created.
         // commit() writes synchronously.
-        SharedPreferences sharedPreferences = c().getApplicationContext()
+        SharedPreferences sharedPreferences = getContext().getApplicationContext()
                 .getSharedPreferences("MyPref", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("key_id", 1);
@@ -99,8 +98,8 @@ public class TwoHundredFragment extends android.support.v4.b.t {
      * body.
      */
     @Override
-    public void j() {
-        super.j();
+    public void onResume() {
+        super.onResume();
         loadTricks();
         ((JokeRecyclerAdapter) adapter).setClickListener(new TwoHundredNoOpListener(this));
 

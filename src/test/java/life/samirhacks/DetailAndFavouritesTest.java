@@ -1,6 +1,7 @@
 package life.samirhacks;
 
 import static life.samirhacks.Screens.column;
+import static life.samirhacks.Screens.currentPage;
 import static life.samirhacks.Screens.databaseOf;
 import static life.samirhacks.Screens.idle;
 import static life.samirhacks.Screens.openMain;
@@ -46,11 +47,11 @@ public class DetailAndFavouritesTest {
         Intent intent = tapRow(main, main.findViewById(R.id.list_tabtwo), 2);
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
         assertEquals(rows.get(2).getTitle(), pageText(detail));
-        assertEquals("#" + rows.get(2).getId(), ((TextView) detail.findViewById(R.id.tv_random)).getText().toString());
+        assertEquals("#" + rows.get(2).getId(), ((TextView) currentPage(detail).findViewById(R.id.tv_random)).getText().toString());
         assertEquals(rows.get(2).getTitle(), detail.currentJoke.getTitle());
         assertEquals(R.drawable.favorite_unpressed, favButtonIcon(detail));
 
-        ((ViewPager) detail.findViewById(R.id.pager)).setCurrentItem(0);
+        ((ViewPager) detail.findViewById(R.id.pager)).setCurrentItem(0, false);
         assertEquals(rows.get(0).getTitle(), detail.currentJoke.getTitle());
         assertEquals(rows.get(0).getTitle(), pageText(detail));
 

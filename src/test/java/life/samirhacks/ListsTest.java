@@ -9,12 +9,16 @@ import static life.samirhacks.Screens.pageText;
 import static life.samirhacks.Screens.tapRow;
 import static life.samirhacks.Screens.titles;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -32,7 +36,7 @@ public class ListsTest {
     private final LifeDatabaseHelper database = databaseOf(main);
 
     @Test
-    public void freshJokesShowReloadAndOpenWithoutFavouriteButton() {
+    public void freshJokesShowReloadAndOpenWithoutFavouriteButton() throws ReflectiveOperationException {
         View list = main.findViewById(R.id.list_tabtwo);
         List<Status> latest = database.getTricks("alltrics", "Lattest");
         assertEquals(4, latest.size());
@@ -43,7 +47,16 @@ public class ListsTest {
                 SQLiteDatabase.OPEN_READWRITE);
         file.execSQL("UPDATE alltrics SET tricks = ? WHERE id = ?", new Object[]{"A brand new one.", latest.get(0).getId()});
         file.close();
-        drag(main.findViewById(R.id.swipe_refresh), 50, 10, 300);
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) main.findViewById(R.id.swipe_refresh);
+        drag(pull, 50, 10, 300);
+        assertTrue(pull.isRefreshing());
+        // The layout calls its listener once its spinner has moved into place on screen, and
+        // Robolectric draws no frames: the test calls the listener that the list gave it.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        idle();
+        assertFalse(pull.isRefreshing());
         list = main.findViewById(R.id.list_tabtwo);
         assertEquals("A brand new one.", column(list, R.id.textView).get(0));
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,8 +42,9 @@ final class Screens {
     static void drag(View view, float x, float y, float toY) {
         long down = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        if (toY != y) {
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, x, toY, 0));
+        for (int step = 1; toY != y && step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 5 * step, MotionEvent.ACTION_MOVE, x,
+                    y + (toY - y) * step / 10, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, toY, 0));
         idle();
@@ -73,8 +75,20 @@ final class Screens {
         return titles;
     }
 
+    /** The page that the pager in detail shows: the one laid out where it has scrolled to. */
+    static View currentPage(Activity detail) {
+        ViewPager pager = (ViewPager) detail.findViewById(R.id.pager);
+        idle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page at item " + pager.getCurrentItem());
+    }
+
     static String pageText(Activity detail) {
-        return ((TextView) detail.findViewById(R.id.pagerTextview)).getText().toString();
+        return ((TextView) currentPage(detail).findViewById(R.id.pagerTextview)).getText().toString();
     }
 
     private Screens() {
