@@ -22,14 +22,14 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder
 
     public CategoryViewHolder(View itemView) {
         super(itemView);
-        titleView = (TextView) itemView.findViewById(R.id.textView);
-        idView = (TextView) itemView.findViewById(R.id.tv_id);
+        titleView = itemView.findViewById(R.id.textView);
+        idView = itemView.findViewById(R.id.tv_id);
         // The typeface asset is loaded again for every holder, and the same typeface is applied to
         // both the title and the number view.
         Typeface pacFont = Typeface.createFromAsset(JokeRecyclerAdapter.context.getAssets(), "fonts/comicbd.ttf");
         titleView.setTypeface(pacFont);
         idView.setTypeface(pacFont);
-        iconView = (ImageView) itemView.findViewById(R.id.iv);
+        iconView = itemView.findViewById(R.id.iv);
         Log.i(JokeRecyclerAdapter.TAG, "Adding Listener");
         itemView.setOnClickListener(this);
     }

@@ -31,7 +31,7 @@ public class DetailActivity extends Activity {
         Intent intent = getIntent();
         setTitle(intent.getStringExtra("titleName"));
         table = intent.getStringExtra("table");
-        favButton = (ImageView) findViewById(R.id.fav_button);
+        favButton = findViewById(R.id.fav_button);
         database = new LifeDatabaseHelper(this, getFilesDir().getAbsolutePath());
         // Fresh jokes send no table, so they can't be marked.
         if (intent.getBooleanExtra("visibility", false)) {
@@ -43,7 +43,7 @@ public class DetailActivity extends Activity {
             jokes = database.getTricks(table, intent.getStringExtra("cate_table"));
         }
         favButton.setOnClickListener(new FavouriteToggleListener(this));
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(new StatusPagerAdapter(this, jokes));
         pageListener = new DetailPageChangeListener(this);
         pager.setOnPageChangeListener(pageListener);

@@ -28,7 +28,7 @@ public class FavouriteListActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favourite_list);
         interstitialAd = new InterstitialAd(this);
-        listView = (ListView) findViewById(R.id.list_favourites);
+        listView = findViewById(R.id.list_favourites);
         listView.setOnItemClickListener(new FavouriteItemClickListener(this));
         findViewById(R.id.close).setOnClickListener(new FavouriteCloseListener(this));
         database = new LifeDatabaseHelper(this, getFilesDir().getAbsolutePath());

@@ -55,7 +55,7 @@ public class FiveHundredFragment extends Fragment {
         if (rootView == null) {
 
             rootView = inflater.inflate(R.layout.fragment_five_hundred, container, false);
-            recyclerView = (RecyclerView) rootView.findViewById(R.id.list_tabtwo);
+            recyclerView = rootView.findViewById(R.id.list_tabtwo);
 
             recyclerView.setHasFixedSize(true);
 

@@ -56,7 +56,7 @@ public class FourHundredFragment extends Fragment {
         if (rootView == null) {
 
             rootView = inflater.inflate(R.layout.fragment_four_hundred, container, false);
-            recyclerView = (RecyclerView) rootView.findViewById(R.id.list_tabtwo);
+            recyclerView = rootView.findViewById(R.id.list_tabtwo);
 
             recyclerView.setHasFixedSize(true);
 

@@ -50,9 +50,9 @@ public class FreshJokes extends Fragment {
         // Builds the view once. Later calls return the cached rootView.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_fresh_jokes, container, false);
-            refreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh);
+            refreshLayout = rootView.findViewById(R.id.swipe_refresh);
             refreshLayout.setOnRefreshListener(new FreshJokesRefreshListener(this));
-            recyclerView = (RecyclerView) rootView.findViewById(R.id.list_tabtwo);
+            recyclerView = rootView.findViewById(R.id.list_tabtwo);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));

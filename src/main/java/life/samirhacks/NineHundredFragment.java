@@ -51,7 +51,7 @@ public class NineHundredFragment extends Fragment {
         // divider and touch listener are already attached.
         if (rootView==null){
             rootView = inflater.inflate(R.layout.fragment_nine_hundred, container, false);
-            recyclerView = (RecyclerView)rootView.
+            recyclerView = rootView.
                     findViewById(R.id.list_tabtwo);
             recyclerView.setHasFixedSize(true);
             layoutManager = new LinearLayoutManager(getActivity());

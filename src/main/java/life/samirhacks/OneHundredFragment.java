@@ -52,7 +52,7 @@ public class OneHundredFragment extends Fragment {
         if(rootView== null){
             rootView=
                     inflater.inflate(R.layout.fragment_one_hundred, container, false);
-            recyclerView = (RecyclerView)rootView.findViewById(R.id.list_tabtwo);
+            recyclerView = rootView.findViewById(R.id.list_tabtwo);
             database=new LifeDatabaseHelper(getContext(),
                     getContext().getFilesDir().getAbsolutePath());
             try {

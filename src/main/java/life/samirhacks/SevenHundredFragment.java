@@ -45,7 +45,7 @@ public class SevenHundredFragment extends Fragment {
         // and listeners already attached.
         if (rootView==null){
             rootView = inflater.inflate(R.layout.fragment_seven_hundred, container, false);
-            recyclerView = (RecyclerView)rootView.
+            recyclerView = rootView.
                     findViewById(R.id.list_tabtwo);
             recyclerView.setHasFixedSize(true);
             layoutManager = new LinearLayoutManager(getActivity());

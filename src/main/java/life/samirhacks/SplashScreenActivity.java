@@ -20,7 +20,7 @@ public class SplashScreenActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        BookLoading loading = (BookLoading) findViewById(R.id.loading);
+        BookLoading loading = findViewById(R.id.loading);
         InterstitialAd interstitial = new InterstitialAd(this);
         new Handler().postDelayed(new SplashLoadingRunnable(this, loading, interstitial), SPLASH_DELAY);
     }

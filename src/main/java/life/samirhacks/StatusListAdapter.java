@@ -72,9 +72,9 @@ public class StatusListAdapter extends BaseAdapter {
             row = inflater.inflate(
                     R.layout.layout_status_list, null);
             holder = new StatusListViewHolder(this);
-            holder.statusView = (TextView) row.findViewById(R.id.tvStatus);
-            holder.favIdView = (TextView) row.findViewById(R.id.tv_fav_id);
-            holder.iconView = (ImageView) row.findViewById(R.id.iv);
+            holder.statusView = row.findViewById(R.id.tvStatus);
+            holder.favIdView = row.findViewById(R.id.tv_fav_id);
+            holder.iconView = row.findViewById(R.id.iv);
             Typeface chathamFont = Typeface.createFromAsset(context.getAssets(), "fonts/comicbd.ttf");
             holder.statusView.setTypeface(chathamFont);
             holder.favIdView.setTypeface(chathamFont);

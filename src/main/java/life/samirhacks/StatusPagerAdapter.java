@@ -53,8 +53,8 @@ public class StatusPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View itemView = inflater.inflate(R.layout.pager_item, container, false);
-        TextView statusText = (TextView) itemView.findViewById(R.id.pagerTextview);
-        randomText = (TextView) itemView
+        TextView statusText = itemView.findViewById(R.id.pagerTextview);
+        randomText = itemView
                 .findViewById(R.id.tv_random);
         Typeface DimbrathamFont = Typeface.createFromAsset(this.context.getAssets(),
                 "fonts/comicbd.ttf");

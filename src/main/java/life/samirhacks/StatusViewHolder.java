@@ -22,13 +22,13 @@ public class StatusViewHolder extends RecyclerView.ViewHolder
 
     public StatusViewHolder(View itemView) {
         super(itemView);
-        titleView = (TextView) itemView.findViewById(R.id.textView);
-        idView = (TextView) itemView.findViewById(R.id.tv_id);
+        titleView = itemView.findViewById(R.id.textView);
+        idView = itemView.findViewById(R.id.tv_id);
         // The asset is loaded again for each holder, and one typeface serves both text views.
         Typeface pacFont = Typeface.createFromAsset(StatusRecyclerAdapter.appContext.getAssets(), "fonts/comicbd.ttf");
         titleView.setTypeface(pacFont);
         idView.setTypeface(pacFont);
-        iconView = (ImageView) itemView.findViewById(R.id.iv);
+        iconView = itemView.findViewById(R.id.iv);
         Log.i(StatusRecyclerAdapter.TAG, "Adding Listener");
         itemView.setOnClickListener(this);
     }

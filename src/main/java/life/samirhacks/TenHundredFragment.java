@@ -54,7 +54,7 @@ public class TenHundredFragment extends Fragment {
         if (rootView==null){
 
             rootView = inflater.inflate(R.layout.fragment_ten_hundred, container, false);
-            recyclerView = (RecyclerView)rootView.
+            recyclerView = rootView.
                     findViewById(R.id.list_tabtwo);
             recyclerView.setHasFixedSize(true);
             layoutManager = new LinearLayoutManager(getActivity());

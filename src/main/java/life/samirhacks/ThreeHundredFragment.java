@@ -59,7 +59,7 @@ public class ThreeHundredFragment extends Fragment {
         if (rootView == null) {
 
             rootView = inflater.inflate(R.layout.fragment_three_hundred, container, false);
-            recyclerView = (RecyclerView) rootView.findViewById(R.id.list_tabtwo);
+            recyclerView = rootView.findViewById(R.id.list_tabtwo);
 
             recyclerView.setHasFixedSize(true);
 

@@ -58,7 +58,7 @@ public class TwoHundredFragment extends Fragment {
         if (rootView == null) {
 
             rootView = inflater.inflate(R.layout.fragment_two_hundred, container, false);
-            recyclerView = (RecyclerView) rootView.findViewById(R.id.list_tabtwo);
+            recyclerView = rootView.findViewById(R.id.list_tabtwo);
 
             recyclerView.setHasFixedSize(true);
 
