@@ -1,6 +1,5 @@
 package life.samirhacks;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,9 +15,7 @@ class NineHundredClickHandler implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        Context context = fragment.getContext();
-        Class destination = DetailActivity.class;
-        Intent intent = new Intent(context, destination);
+        Intent intent = new Intent(fragment.getContext(), DetailActivity.class);
         // The "categoryId" extra carries the row position, not the category.
         intent.putExtra("categoryId", position);
         intent.putExtra("table", fragment.table);

@@ -87,7 +87,6 @@ public class StatusListAdapter extends BaseAdapter {
         // Shows the stored item.number instead of a position-based index. For example, a row whose
         // number is 37 shows "37" wherever it sits.
         holder.favIdView.setText(""+item.number);
-        int index = colorIndex;
 
         return row;
     }

@@ -7,7 +7,6 @@ import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
@@ -45,9 +44,7 @@ public class StatusPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // The cast assumes the root of pager_item is a LinearLayout. The removal method below
-        // relies on the same cast.
-        return view == ((LinearLayout) object);
+        return view == object;
     }
 
     @Override
@@ -63,10 +60,9 @@ public class StatusPagerAdapter extends PagerAdapter {
         Status status = items.get(position);
         SharedPreferences sharedpreferences = this.context.getApplicationContext().getSharedPreferences("MyPref", 0);
         final int prefId = sharedpreferences.getInt("key_id", 1);
-        int min = status.number;
 
         // For example, a status whose number is 42 shows "#42".
-        randomText.setText("#"+min);
+        randomText.setText("#"+status.number);
         statusText.setText(status.title);
         // The page is added to the container here and removed again by destroyItem below.
         container.addView(itemView);
@@ -75,7 +71,7 @@ public class StatusPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((LinearLayout) object);
+        container.removeView((View) object);
     }
 
 }
