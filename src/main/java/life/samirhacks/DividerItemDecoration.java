@@ -5,12 +5,13 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Draws the theme's listDivider after each child: below it when vertical (1), to its right when
- * horizontal (0).
+ * Draws the theme's listDivider after each child: below it when vertical, to its right when
+ * horizontal (LinearLayoutManager's orientations).
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -20,11 +21,11 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private Drawable divider;
 
-    // 0 = horizontal, 1 = vertical
     private int orientation;
 
     /**
-     * Any orientation other than 0 or 1 throws IllegalArgumentException.
+     * Any orientation other than LinearLayoutManager.HORIZONTAL or VERTICAL throws
+     * IllegalArgumentException.
      */
     public DividerItemDecoration(Context context, int orientation) {
         final TypedArray styledAttributes = context.obtainStyledAttributes(ATTRIBUTES);
@@ -36,7 +37,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     public void setOrientation(int orientation) {
-        if (orientation != 0 && orientation != 1) {
+        if (orientation != LinearLayoutManager.HORIZONTAL
+                && orientation != LinearLayoutManager.VERTICAL) {
             throw new IllegalArgumentException("invalid orientation");
         }
         this.orientation = orientation;
@@ -44,7 +46,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent) {
-        if (orientation == 1) {
+        if (orientation == LinearLayoutManager.VERTICAL) {
             drawVertical(c, parent);
         } else {
             drawHorizontal(c, parent);
@@ -57,7 +59,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
      */
     @Override
     public void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) {
-        if (orientation == 1) {
+        if (orientation == LinearLayoutManager.VERTICAL) {
             outRect.set(0, 0, 0, divider.getIntrinsicHeight());
         } else {
             outRect.set(0, 0, divider.getIntrinsicWidth(), 0);

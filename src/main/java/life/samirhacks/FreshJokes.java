@@ -55,7 +55,7 @@ public class FreshJokes extends Fragment {
             recyclerView = rootView.findViewById(R.id.list_tabtwo);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+            recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
             recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getActivity(), new FreshJokesClickListener(this)));
             loadJokes();
         }

@@ -59,7 +59,7 @@ public class NineHundredFragment extends Fragment {
             adapter = new JokeRecyclerAdapter(getActivity(), loadItems(),category);
             recyclerView.setAdapter(adapter);
             DividerItemDecoration itemDecoration =
-                    new DividerItemDecoration(getActivity(), 1);
+                    new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
             recyclerView.addItemDecoration(itemDecoration);
             // Row taps are handled here through RecyclerItemTouchListener, not by the row holders.
             recyclerView.addOnItemTouchListener(

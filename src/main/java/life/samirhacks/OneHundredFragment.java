@@ -70,7 +70,7 @@ public class OneHundredFragment extends Fragment {
             recyclerView.invalidate();
             adapter.notifyDataSetChanged();
             DividerItemDecoration itemDecoration =
-                    new DividerItemDecoration(getActivity(), 1);
+                    new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
             recyclerView.addItemDecoration(itemDecoration);
             // Row taps go through RecyclerItemTouchListener to OneHundredClickHandler, which
             // relies on the database field having been set above.

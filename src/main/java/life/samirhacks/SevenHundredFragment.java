@@ -53,7 +53,7 @@ public class SevenHundredFragment extends Fragment {
             adapter = new JokeRecyclerAdapter(getActivity(), loadItems(),category);
             recyclerView.setAdapter(adapter);
             DividerItemDecoration itemDecoration =
-                    new DividerItemDecoration(getActivity(), 1);
+                    new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
             recyclerView.addItemDecoration(itemDecoration);
             // Row taps go through RecyclerItemTouchListener to SevenHundredClickHandler.
             recyclerView.addOnItemTouchListener(

@@ -59,7 +59,7 @@ public class SixHundredFragment extends Fragment {
             adapter = new JokeRecyclerAdapter(getActivity(), loadItems(), category);
             recyclerView.setAdapter(adapter);
             DividerItemDecoration itemDecoration =
-                    new DividerItemDecoration(getActivity(), 1);
+                    new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
             recyclerView.addItemDecoration(itemDecoration);
             // Row taps go through RecyclerItemTouchListener to SixHundredClickHandler.
             recyclerView.addOnItemTouchListener(

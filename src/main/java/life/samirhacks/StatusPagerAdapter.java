@@ -58,7 +58,7 @@ public class StatusPagerAdapter extends PagerAdapter {
         statusText.setTypeface(DimbrathamFont);
         randomText.setTypeface(DimbrathamFont);
         Status status = items.get(position);
-        SharedPreferences sharedpreferences = this.context.getApplicationContext().getSharedPreferences("MyPref", 0);
+        SharedPreferences sharedpreferences = this.context.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         final int prefId = sharedpreferences.getInt("key_id", 1);
 
         // For example, a status whose number is 42 shows "#42".

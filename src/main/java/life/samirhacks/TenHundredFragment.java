@@ -62,7 +62,7 @@ public class TenHundredFragment extends Fragment {
             adapter = new JokeRecyclerAdapter(getActivity(), loadItems(),category);
             recyclerView.setAdapter(adapter);
             DividerItemDecoration itemDecoration =
-                    new DividerItemDecoration(getActivity(), 1);
+                    new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
             recyclerView.addItemDecoration(itemDecoration);
             // Row taps go through RecyclerItemTouchListener to BoysGirlsClickListener, which
             // receives this fragment.

@@ -68,8 +68,8 @@ public class ThreeHundredFragment extends Fragment {
 
             adapter = new JokeRecyclerAdapter(getActivity(), loadTricks(), cateTable);
             recyclerView.setAdapter(adapter);
-            // 1 selects vertical orientation, which puts a divider below each row.
-            DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), 1);
+            // The vertical orientation puts a divider below each row.
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
             recyclerView.addItemDecoration(itemDecoration);
 
 

@@ -1,5 +1,6 @@
 package life.samirhacks;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -67,8 +68,8 @@ public class TwoHundredFragment extends Fragment {
 
             adapter = new JokeRecyclerAdapter(getActivity(), loadTricks(), cateTable);
             recyclerView.setAdapter(adapter);
-            // 1 selects vertical orientation, which puts a divider below each row.
-            DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), 1);
+            // The vertical orientation puts a divider below each row.
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
             recyclerView.addItemDecoration(itemDecoration);
 
 
@@ -82,10 +83,10 @@ public class TwoHundredFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Stores key_id = 1 in "MyPref" (mode 0, private) every time this fragment is created.
+        // Stores key_id = 1 in "MyPref" (private) every time this fragment is created.
         // commit() writes synchronously.
         SharedPreferences sharedPreferences = getContext().getApplicationContext()
-                .getSharedPreferences("MyPref", 0);
+                .getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("key_id", 1);
         editor.commit();
