@@ -26,9 +26,9 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder
         idView = itemView.findViewById(R.id.tv_id);
         // The typeface asset is loaded again for every holder, and the same typeface is applied to
         // both the title and the number view.
-        Typeface pacFont = Typeface.createFromAsset(JokeRecyclerAdapter.context.getAssets(), "fonts/comicbd.ttf");
-        titleView.setTypeface(pacFont);
-        idView.setTypeface(pacFont);
+        Typeface comicFont = Typeface.createFromAsset(JokeRecyclerAdapter.context.getAssets(), "fonts/comicbd.ttf");
+        titleView.setTypeface(comicFont);
+        idView.setTypeface(comicFont);
         iconView = itemView.findViewById(R.id.iv);
         Log.i(JokeRecyclerAdapter.TAG, "Adding Listener");
         itemView.setOnClickListener(this);

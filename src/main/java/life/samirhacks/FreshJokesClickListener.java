@@ -5,24 +5,24 @@ import android.view.View;
 
 /**
  * Unlike the category listeners, this sends no table or "numb" and sets "visibility" true.
- * position must be a valid index into jokes.jokes.
+ * position must be a valid index into fragment.jokes.
  */
 class FreshJokesClickListener implements OnItemClickListener {
-    final FreshJokes jokes;
+    final FreshJokes fragment;
 
-    FreshJokesClickListener(FreshJokes jokes) {
-        this.jokes = jokes;
+    FreshJokesClickListener(FreshJokes fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onItemClick(View view, int position) {
-        Intent intent = new Intent(jokes.getContext(), DetailActivity.class);
+        Intent intent = new Intent(fragment.getContext(), DetailActivity.class);
         intent.putExtra("categoryId", position);
-        intent.putExtra("cate_table", jokes.latestLabel);
+        intent.putExtra("cate_table", fragment.latestLabel);
         intent.putExtra("visibility", true);
-        intent.putExtra("colum", jokes.jokes.get(position).getTitle());
+        intent.putExtra("colum", fragment.jokes.get(position).getTitle());
         intent.putExtra("titleName", "Fresh Jokes");
-        jokes.startActivity(intent);
+        fragment.startActivity(intent);
 
     }
 }

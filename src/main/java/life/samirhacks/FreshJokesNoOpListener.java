@@ -3,13 +3,13 @@ package life.samirhacks;
 import android.view.View;
 
 /**
- * Selection callback with an empty body; it only keeps a reference to FreshJokes.
+ * Selection callback with an empty body; it only keeps a reference to the fragment.
  */
 class FreshJokesNoOpListener implements OnCategoryItemListener {
-    final FreshJokes jokes;
+    final FreshJokes fragment;
 
-    FreshJokesNoOpListener(FreshJokes jokes) {
-        this.jokes = jokes;
+    FreshJokesNoOpListener(FreshJokes fragment) {
+        this.fragment = fragment;
     }
 
     @Override

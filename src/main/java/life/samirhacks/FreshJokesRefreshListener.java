@@ -6,14 +6,14 @@ import android.support.v4.widget.SwipeRefreshLayout;
  * Each callback reloads the list through FreshJokes.loadJokes().
  */
 class FreshJokesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    final FreshJokes jokes;
+    final FreshJokes fragment;
 
-    FreshJokesRefreshListener(FreshJokes jokes) {
-        this.jokes = jokes;
+    FreshJokesRefreshListener(FreshJokes fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onRefresh() {
-        jokes.loadJokes();
+        fragment.loadJokes();
     }
 }

@@ -103,14 +103,14 @@ public class LifeDatabaseHelper extends SQLiteOpenHelper {
         List<Status> jokes = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
-                int indx = cursor.getInt(0);
+                int id = cursor.getInt(0);
                 String trickName = cursor.getString(1);
                 int fav= cursor.getInt(2);
                 Status status = new Status();
                 status.title = trickName;
                 status.fav = fav;
-                status.id = indx;
-                status.number = indx;
+                status.id = id;
+                status.number = id;
                 jokes.add(status);
 
             } while (cursor.moveToNext());
@@ -184,10 +184,10 @@ public class LifeDatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * cateTabel is unused; favourites come from the whole table. Columns are read as tricks, id,
+     * cateTable is unused; favourites come from the whole table. Columns are read as tricks, id,
      * fav, an order different from getTricks.
      */
-    public List<Status> getFavourites(String table, String cateTabel) {
+    public List<Status> getFavourites(String table, String cateTable) {
         SQLiteDatabase database = SQLiteDatabase.openDatabase(this.databasePath, null, SQLiteDatabase.OPEN_READONLY);
         String favQuery = "SELECT " + "tricks,id," + "fav " + " FROM " + table +
                 " WHERE fav=1";
@@ -197,11 +197,11 @@ public class LifeDatabaseHelper extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             do {
                 String trickName = cursor.getString(0);
-                int indx = cursor.getInt(1);
+                int id = cursor.getInt(1);
                 int fav= cursor.getInt(2);
                 Status status= new Status();
-                status.id = indx;
-                status.number = indx;
+                status.id = id;
+                status.number = id;
                 status.title = trickName;
                 status.fav = fav;
                 list.add(status);

@@ -85,12 +85,12 @@ public class OneHundredFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(Bundle b){
-        super.onCreate(b);
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
     }
     @Override
-    public void setUserVisibleHint(boolean b){
-        super.setUserVisibleHint(b);
+    public void setUserVisibleHint(boolean isVisibleToUser){
+        super.setUserVisibleHint(isVisibleToUser);
     }
     @Override
     public void onResume(){

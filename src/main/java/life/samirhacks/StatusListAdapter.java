@@ -75,9 +75,9 @@ public class StatusListAdapter extends BaseAdapter {
             holder.statusView = row.findViewById(R.id.tvStatus);
             holder.favIdView = row.findViewById(R.id.tv_fav_id);
             holder.iconView = row.findViewById(R.id.iv);
-            Typeface chathamFont = Typeface.createFromAsset(context.getAssets(), "fonts/comicbd.ttf");
-            holder.statusView.setTypeface(chathamFont);
-            holder.favIdView.setTypeface(chathamFont);
+            Typeface comicFont = Typeface.createFromAsset(context.getAssets(), "fonts/comicbd.ttf");
+            holder.statusView.setTypeface(comicFont);
+            holder.favIdView.setTypeface(comicFont);
             row.setTag(holder);
         } else {
             holder = (StatusListViewHolder) row.getTag();

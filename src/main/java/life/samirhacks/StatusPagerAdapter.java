@@ -53,10 +53,10 @@ public class StatusPagerAdapter extends PagerAdapter {
         TextView statusText = itemView.findViewById(R.id.pagerTextview);
         randomText = itemView
                 .findViewById(R.id.tv_random);
-        Typeface DimbrathamFont = Typeface.createFromAsset(this.context.getAssets(),
+        Typeface comicFont = Typeface.createFromAsset(this.context.getAssets(),
                 "fonts/comicbd.ttf");
-        statusText.setTypeface(DimbrathamFont);
-        randomText.setTypeface(DimbrathamFont);
+        statusText.setTypeface(comicFont);
+        randomText.setTypeface(comicFont);
         Status status = items.get(position);
         SharedPreferences sharedpreferences = this.context.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         final int prefId = sharedpreferences.getInt("key_id", 1);

@@ -25,9 +25,9 @@ public class StatusViewHolder extends RecyclerView.ViewHolder
         titleView = itemView.findViewById(R.id.textView);
         idView = itemView.findViewById(R.id.tv_id);
         // The asset is loaded again for each holder, and one typeface serves both text views.
-        Typeface pacFont = Typeface.createFromAsset(StatusRecyclerAdapter.appContext.getAssets(), "fonts/comicbd.ttf");
-        titleView.setTypeface(pacFont);
-        idView.setTypeface(pacFont);
+        Typeface comicFont = Typeface.createFromAsset(StatusRecyclerAdapter.appContext.getAssets(), "fonts/comicbd.ttf");
+        titleView.setTypeface(comicFont);
+        idView.setTypeface(comicFont);
         iconView = itemView.findViewById(R.id.iv);
         Log.i(StatusRecyclerAdapter.TAG, "Adding Listener");
         itemView.setOnClickListener(this);
