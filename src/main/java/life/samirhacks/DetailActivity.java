@@ -45,8 +45,10 @@ public class DetailActivity extends Activity {
         favButton.setOnClickListener(new FavouriteToggleListener(this));
         ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(new StatusPagerAdapter(this, jokes));
+        pager.setCurrentItem(intent.getIntExtra("categoryId", 0));
         pageListener = new DetailPageChangeListener(this);
         pager.setOnPageChangeListener(pageListener);
-        pager.setCurrentItem(intent.getIntExtra("categoryId", 0));
+        // The pager tells its listener of the pages turned to, not of the one it opens on.
+        pageListener.onPageSelected(pager.getCurrentItem());
     }
 }

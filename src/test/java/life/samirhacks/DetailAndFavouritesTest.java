@@ -64,6 +64,19 @@ public class DetailAndFavouritesTest {
     }
 
     @Test
+    public void detailOpenedAtTheFirstJokeMarksThatJoke() {
+        shadowOf(main).clickMenuItem(R.id.action_300);
+        idle();
+        String first = database.getTricks("alltrics", "300").get(0).getTitle();
+        Intent intent = tapRow(main, main.findViewById(R.id.list_tabtwo), 0);
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        assertEquals(first, pageText(detail));
+        detail.favButton.performClick();
+        assertEquals(Collections.singletonList(first), titles(database.getFavourites("alltrics", null)));
+        assertEquals(R.drawable.favorite_pressed, favButtonIcon(detail));
+    }
+
+    @Test
     public void favouritesListTheMarkedJokesOpenThemAndClose() {
         List<Status> rows = database.getTricks("alltrics", "500");
         database.addFavourite(rows.get(0).getTitle(), "alltrics");
