@@ -53,7 +53,7 @@ final class Screens {
     /** Taps the given row of the list in view and returns the intent it started. */
     static Intent tapRow(Activity activity, View list, int row) {
         View child = ((ViewGroup) list).getChildAt(row);
-        float y = (child.getTop() + child.getBottom()) / 2f - list.getScrollY();
+        float y = (child.getTop() + child.getBottom()) / 2f;
         drag(list, child.getWidth() / 2f, y, y);
         return shadowOf(activity).getNextStartedActivity();
     }
